@@ -1,0 +1,145 @@
+package com.jalvatia.idomuyu.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.jalvatia.idomuyu.R;
+
+/**
+ * Binds widget_layout_3 to a ConstraintLayout root. It uses the same _1 ids as
+ * WidgetLayout1Binding, but here widget1 and widgetRight1 are ConstraintLayouts. bind either fills
+ * every field or throws.
+ */
+public final class WidgetLayout3Binding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView imgMuyuRight;
+
+  @NonNull
+  public final TextView txtContentRight1;
+
+  @NonNull
+  public final TextView txtTitleLeft1;
+
+  @NonNull
+  public final TextView txtTitleRight1;
+
+  @NonNull
+  public final ConstraintLayout widget1;
+
+  @NonNull
+  public final LinearLayout widgetLeft1;
+
+  @NonNull
+  public final ConstraintLayout widgetRight1;
+
+  private WidgetLayout3Binding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView imgMuyuRight, @NonNull TextView txtContentRight1,
+      @NonNull TextView txtTitleLeft1, @NonNull TextView txtTitleRight1,
+      @NonNull ConstraintLayout widget1, @NonNull LinearLayout widgetLeft1,
+      @NonNull ConstraintLayout widgetRight1) {
+    this.rootView = rootView;
+    this.imgMuyuRight = imgMuyuRight;
+    this.txtContentRight1 = txtContentRight1;
+    this.txtTitleLeft1 = txtTitleLeft1;
+    this.txtTitleRight1 = txtTitleRight1;
+    this.widget1 = widget1;
+    this.widgetLeft1 = widgetLeft1;
+    this.widgetRight1 = widgetRight1;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WidgetLayout3Binding inflate(@NonNull LayoutInflater inflater) {
+    // The root is inflated without a parent, so it gets no parent layout params until something
+    // adds it.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WidgetLayout3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false keeps the inflated root as the return value while parent supplies layout
+    // params. Attaching happens separately below.
+    View root = inflater.inflate(R.layout.widget_layout_3, parent, false);
+    // If attachToParent is true, parent must be non-null.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WidgetLayout3Binding bind(@NonNull View rootView) {
+    // Looks up each required child in turn; the first missing one leaves the block with its id.
+    int id;
+    missingId: {
+      id = R.id.imgMuyuRight;
+      ImageView imgMuyuRight = ViewBindings.findChildViewById(rootView, id);
+      if (imgMuyuRight == null) {
+        break missingId;
+      }
+
+      id = R.id.txtContentRight_1;
+      TextView txtContentRight1 = ViewBindings.findChildViewById(rootView, id);
+      if (txtContentRight1 == null) {
+        break missingId;
+      }
+
+      id = R.id.txtTitleLeft_1;
+      TextView txtTitleLeft1 = ViewBindings.findChildViewById(rootView, id);
+      if (txtTitleLeft1 == null) {
+        break missingId;
+      }
+
+      id = R.id.txtTitleRight_1;
+      TextView txtTitleRight1 = ViewBindings.findChildViewById(rootView, id);
+      if (txtTitleRight1 == null) {
+        break missingId;
+      }
+
+      // widget1 is the root itself, taken by a cast rather than looked up, and is the same object
+      // getRoot returns. If the root is not a ConstraintLayout, this throws ClassCastException
+      // before the later checks run.
+      ConstraintLayout widget1 = (ConstraintLayout) rootView;
+
+      id = R.id.widgetLeft_1;
+      LinearLayout widgetLeft1 = ViewBindings.findChildViewById(rootView, id);
+      if (widgetLeft1 == null) {
+        break missingId;
+      }
+
+      id = R.id.widgetRight_1;
+      // The found view is cast to ConstraintLayout. A RelativeLayout with this id, as in
+      // widget_layout_1, throws ClassCastException.
+      ConstraintLayout widgetRight1 = ViewBindings.findChildViewById(rootView, id);
+      if (widgetRight1 == null) {
+        break missingId;
+      }
+
+      return new WidgetLayout3Binding((ConstraintLayout) rootView, imgMuyuRight, txtContentRight1,
+          txtTitleLeft1, txtTitleRight1, widget1, widgetLeft1, widgetRight1);
+    }
+    // Only the first missing id in lookup order is named, for example "...ID:
+    // com.jalvatia.idomuyu:id/widgetLeft_1".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
