@@ -146,6 +146,7 @@ public final class R {
         public static int linearLayout = 2131230974;
         public static int listview = 2131230977;
         public static int logo_icon = 2131230978;
+        public static int msgText = 2131230979;
         public static int rootLayout = 2131231045;
         public static int seekbar = 2131231062;
         public static int skinListView = 2131231072;
@@ -204,12 +205,14 @@ public final class R {
         public static int activity_setting = 2131427360;
         public static int activity_splash = 2131427361;
         public static int activity_widget = 2131427363;
+        public static int activity_wx_auth = 2131427364;
         public static int dialog_continue_share_calldays = 2131427369;
         public static int dialog_reset = 2131427370;
         public static int dialog_share_calendar = 2131427371;
         public static int dialog_share_callday = 2131427372;
         public static int dialog_share_muyu = 2131427373;
         public static int dialog_widget_help = 2131427374;
+        public static int dialog_loading = 2131427375;
         public static int item_history = 2131427377;
         public static int item_skin = 2131427378;
         public static int layout_calendar = 2131427379;

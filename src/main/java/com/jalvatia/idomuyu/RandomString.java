@@ -7,7 +7,7 @@ import java.util.Base64;
 public class RandomString {
     public static final String ALGORITHM = "SHA-256";
     public static final int LENGTH = 8;
-    public static final String CHARSET = "ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
+    public static final String CHARSET = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789_-";
     public static final int DIGITS = 6;
 
     /**
@@ -42,7 +42,7 @@ public class RandomString {
         // This must be the same digest as in generate, so both methods need the same algorithm and
         // the same byte conversion.
         byte[] hashBytes = md.digest(password.getBytes());
-        byte[] codeBytes = Base64.getUrlDecoder().decode(code + "==");
+        byte[] codeBytes = Base64.getUrlDecoder().decode(code);
 
         // The code is valid when its bytes match the leading bytes of the password hash
         for (int i = 0; i < DIGITS; i++) {

@@ -54,5 +54,7 @@ object SondPoolPlayUtils {
 
     fun release() {
         soundPool?.release()
+        // A released pool plays nothing, so the next play builds a new one.
+        soundPool = null
     }
 }

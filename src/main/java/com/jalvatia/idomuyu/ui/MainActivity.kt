@@ -259,9 +259,11 @@ class MainActivity : BaseActivity() {
                                 ChronoUnit.DAYS.between(currentDay, previousDay).toInt()
                             // Rows are read newest first: between(current, previous) is 1 when the
                             // earlier row is the next day. Each neighbouring pair exactly one day
-                            // apart adds one. For example, 5th, 4th, 3rd of a month gives 3.
+                            // apart adds one, and the first gap ends the streak. For example, 5th,
+                            // 4th, 3rd of a month gives 3.
                             if (daysBetween == 1)
                                 continueCallDays++
+                            else break
                         }
                     }
 
@@ -439,7 +441,7 @@ class MainActivity : BaseActivity() {
         mCalendarView?.setOnMonthChangedListener { widget, date ->
             selectYear = date.year
             selectMonth = date.month
-            txtYearMonth!!.text = "$selectYear - $selectMonth"
+            txtYearMonth!!.text = "$selectYear - ${selectMonth + 1}"
         }
 
         txtDateShare.setOnClickListener {
@@ -480,10 +482,11 @@ class MainActivity : BaseActivity() {
                             dateList.add(currentDay)
                             // This is a set, so a date loaded again does not add a duplicate
                             // entry.
+                            // CalendarDay counts months from 0, LocalDate from 1.
                             mCalendarDay.add(
                                 CalendarDay.from(
                                     currentDay.year,
-                                    currentDay.monthValue,
+                                    currentDay.monthValue - 1,
                                     currentDay.dayOfMonth
                                 )
                             )

@@ -1,0 +1,8 @@
+package com.jalvatia.idomuyu.ui
+
+import androidx.appcompat.app.AppCompatActivity
+
+/**
+ * The base of the app's screens.
+ */
+open class BaseActivity : AppCompatActivity()
