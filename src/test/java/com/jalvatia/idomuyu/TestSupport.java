@@ -12,11 +12,13 @@ import com.jalvatia.idomuyu.db.database.HitCountDao;
 import com.jalvatia.idomuyu.db.database.HitCountDatabase;
 import com.jalvatia.idomuyu.manager.SondPoolPlayUtils;
 import com.jalvatia.idomuyu.utils.PreferencesUtil;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -45,6 +47,7 @@ public final class TestSupport {
             previous.close();
         }
         database.set(null, null);
+        RuntimeEnvironment.getApplication().deleteDatabase("hit_count.db");
     }
 
     public static HitCountDao dao() {
@@ -102,6 +105,30 @@ public final class TestSupport {
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The calendar's shown day view of date below root, or null.
+     */
+    public static View dayView(View root, LocalDate date) throws Exception {
+        if (root.getClass().getSimpleName().equals("DayView") && root.getVisibility() == View.VISIBLE) {
+            Method getDate = root.getClass().getDeclaredMethod("getDate");
+            getDate.setAccessible(true);
+            CalendarDay day = (CalendarDay) getDate.invoke(root);
+            if (day.getYear() == date.getYear() && day.getMonth() == date.getMonthValue() - 1
+                    && day.getDay() == date.getDayOfMonth()) {
+                return root;
+            }
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = dayView(((ViewGroup) root).getChildAt(i), date);
                 if (found != null) {
                     return found;
                 }

@@ -28,7 +28,6 @@ import com.jalvatia.idomuyu.dialog.CallDayShareDialog;
 import com.jalvatia.idomuyu.dialog.ConCallDaysShareDialog;
 import com.jalvatia.idomuyu.manager.SondPoolPlayUtils;
 import com.jalvatia.idomuyu.utils.Utils;
-import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 import org.junit.Before;
@@ -221,27 +220,6 @@ public class MainActivityTest {
         assertTrue(checkInAfter(1, 3, 4) instanceof CallDayShareDialog);
     }
 
-    private View dayView(View root, LocalDate date) throws Exception {
-        if (root.getClass().getSimpleName().equals("DayView") && root.getVisibility() == View.VISIBLE) {
-            java.lang.reflect.Method getDate = root.getClass().getDeclaredMethod("getDate");
-            getDate.setAccessible(true);
-            CalendarDay day = (CalendarDay) getDate.invoke(root);
-            if (day.getYear() == date.getYear() && day.getMonth() == date.getMonthValue() - 1
-                    && day.getDay() == date.getDayOfMonth()) {
-                return root;
-            }
-        }
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                View found = dayView(((android.view.ViewGroup) root).getChildAt(i), date);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void theCalendarPanelMarksCheckInDaysSumsThemUpAndBackClosesIt() throws Exception {
         LocalDate first = LocalDate.now().withDayOfMonth(1);
@@ -255,9 +233,9 @@ public class MainActivityTest {
         View panel = activity.findViewById(R.id.layout_date);
         waitUntil(() -> text(panel, R.id.txtCallMsg).equals(activity.getString(R.string.continu_count_days, 2, 3)));
         shadowOf(activity.getMainLooper()).idle();
-        assertFalse(dayView(panel, first).isEnabled());
-        assertFalse(dayView(panel, first.plusDays(4)).isEnabled());
-        assertTrue(dayView(panel, first.plusDays(2)).isEnabled());
+        assertFalse(TestSupport.dayView(panel, first).isEnabled());
+        assertFalse(TestSupport.dayView(panel, first.plusDays(4)).isEnabled());
+        assertTrue(TestSupport.dayView(panel, first.plusDays(2)).isEnabled());
 
         ((MaterialCalendarView) activity.findViewById(R.id.calendarView)).goToPrevious();
         LocalDate previous = LocalDate.now().minusMonths(1);
