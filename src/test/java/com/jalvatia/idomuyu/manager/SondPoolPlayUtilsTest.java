@@ -1,0 +1,70 @@
+package com.jalvatia.idomuyu.manager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.media.SoundPool;
+import android.os.Vibrator;
+
+import com.jalvatia.idomuyu.GlobalConfig;
+import com.jalvatia.idomuyu.R;
+import com.jalvatia.idomuyu.TestSupport;
+import com.jalvatia.idomuyu.utils.VibrateHelp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+
+@RunWith(RobolectricTestRunner.class)
+public class SondPoolPlayUtilsTest {
+
+    private static SoundPool pool() throws Exception {
+        Field field = SondPoolPlayUtils.class.getDeclaredField("soundPool");
+        field.setAccessible(true);
+        return (SoundPool) field.get(null);
+    }
+
+    @Test
+    public void soundFollowsItsSettingAndPlaysAgainAfterAStop() throws Exception {
+        TestSupport.reset();
+        Application app = RuntimeEnvironment.getApplication();
+        GlobalConfig.INSTANCE.setSound(false);
+        SondPoolPlayUtils.INSTANCE.muyuSoundPlay(app);
+        assertNull(pool());
+
+        GlobalConfig.INSTANCE.setSound(true);
+        SondPoolPlayUtils.INSTANCE.muyuSoundPlay(app);
+        SoundPool first = pool();
+        assertTrue(shadowOf(first).wasResourcePlayed(R.raw.muyu));
+        SondPoolPlayUtils.INSTANCE.stop();
+        SondPoolPlayUtils.INSTANCE.muyuSoundPlay(app);
+        assertNotSame(first, pool());
+        assertTrue(shadowOf(pool()).wasResourcePlayed(R.raw.muyu));
+    }
+
+    @Test
+    public void vibrationFollowsItsSettingAndAPatternPlaysAsGiven() throws Exception {
+        TestSupport.reset();
+        Application app = RuntimeEnvironment.getApplication();
+        Vibrator vibrator = app.getSystemService(Vibrator.class);
+        GlobalConfig.INSTANCE.setVibration(false);
+        VibrateHelp.vSimple(app, 100);
+        assertEquals(0, shadowOf(vibrator).getMilliseconds());
+        GlobalConfig.INSTANCE.setVibration(true);
+        VibrateHelp.vSimple(app, 100);
+        assertEquals(100, shadowOf(vibrator).getMilliseconds());
+
+        VibrateHelp.vComplicated(app, new long[]{0, 50, 50, 50}, -1);
+        assertEquals(-1, shadowOf(vibrator).getRepeat());
+        VibrateHelp.stop();
+        assertFalse(shadowOf(vibrator).isVibrating());
+    }
+}
