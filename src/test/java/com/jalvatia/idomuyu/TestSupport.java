@@ -3,6 +3,7 @@ package com.jalvatia.idomuyu;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.media.SoundPool;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,6 +49,15 @@ public final class TestSupport {
         }
         database.set(null, null);
         RuntimeEnvironment.getApplication().deleteDatabase("hit_count.db");
+    }
+
+    /**
+     * The pool that SondPoolPlayUtils plays from, or null before the first sound.
+     */
+    public static SoundPool soundPool() throws Exception {
+        Field field = SondPoolPlayUtils.class.getDeclaredField("soundPool");
+        field.setAccessible(true);
+        return (SoundPool) field.get(null);
     }
 
     public static HitCountDao dao() {

@@ -1,5 +1,6 @@
 package com.jalvatia.idomuyu.manager;
 
+import static com.jalvatia.idomuyu.TestSupport.soundPool;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -21,16 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class SondPoolPlayUtilsTest {
-
-    private static SoundPool pool() throws Exception {
-        Field field = SondPoolPlayUtils.class.getDeclaredField("soundPool");
-        field.setAccessible(true);
-        return (SoundPool) field.get(null);
-    }
 
     @Test
     public void soundFollowsItsSettingAndPlaysAgainAfterAStop() throws Exception {
@@ -38,16 +32,16 @@ public class SondPoolPlayUtilsTest {
         Application app = RuntimeEnvironment.getApplication();
         GlobalConfig.INSTANCE.setSound(false);
         SondPoolPlayUtils.INSTANCE.muyuSoundPlay(app);
-        assertNull(pool());
+        assertNull(soundPool());
 
         GlobalConfig.INSTANCE.setSound(true);
         SondPoolPlayUtils.INSTANCE.muyuSoundPlay(app);
-        SoundPool first = pool();
+        SoundPool first = soundPool();
         assertTrue(shadowOf(first).wasResourcePlayed(R.raw.muyu));
         SondPoolPlayUtils.INSTANCE.stop();
         SondPoolPlayUtils.INSTANCE.muyuSoundPlay(app);
-        assertNotSame(first, pool());
-        assertTrue(shadowOf(pool()).wasResourcePlayed(R.raw.muyu));
+        assertNotSame(first, soundPool());
+        assertTrue(shadowOf(soundPool()).wasResourcePlayed(R.raw.muyu));
     }
 
     @Test

@@ -4,6 +4,7 @@ import static com.jalvatia.idomuyu.TestSupport.dao;
 import static com.jalvatia.idomuyu.TestSupport.daysAgo;
 import static com.jalvatia.idomuyu.TestSupport.events;
 import static com.jalvatia.idomuyu.TestSupport.settle;
+import static com.jalvatia.idomuyu.TestSupport.soundPool;
 import static com.jalvatia.idomuyu.TestSupport.text;
 import static com.jalvatia.idomuyu.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -15,7 +16,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.media.SoundPool;
 import android.net.Uri;
 import android.os.Vibrator;
 import android.view.View;
@@ -26,7 +26,6 @@ import com.jalvatia.idomuyu.R;
 import com.jalvatia.idomuyu.TestSupport;
 import com.jalvatia.idomuyu.dialog.CallDayShareDialog;
 import com.jalvatia.idomuyu.dialog.ConCallDaysShareDialog;
-import com.jalvatia.idomuyu.manager.SondPoolPlayUtils;
 import com.jalvatia.idomuyu.utils.Utils;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
@@ -43,7 +42,6 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.concurrent.TimeUnit;
 
@@ -125,12 +123,6 @@ public class MainActivityTest {
         assertEquals(0, shadowOf(activity.getSystemService(Vibrator.class)).getMilliseconds());
     }
 
-    private static SoundPool soundPool() throws Exception {
-        Field field = SondPoolPlayUtils.class.getDeclaredField("soundPool");
-        field.setAccessible(true);
-        return (SoundPool) field.get(null);
-    }
-
     @Test
     public void autoModeStrikesByItselfPausesWhileTheCalendarIsOpenAndIgnoresTaps() throws Exception {
         GlobalConfig.INSTANCE.setPlayMode(1);
@@ -143,6 +135,8 @@ public class MainActivityTest {
         assertEquals(before, round());
 
         activity.findViewById(R.id.imgCalendar).performClick();
+        // A strike that the timer began before the panel opened still lands.
+        Thread.sleep(100);
         shadowOf(activity.getMainLooper()).idle();
         String paused = round();
         Thread.sleep(1200);

@@ -14,14 +14,12 @@ import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.media.SoundPool;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RemoteViews;
 
 import com.jalvatia.idomuyu.R;
 import com.jalvatia.idomuyu.TestSupport;
-import com.jalvatia.idomuyu.manager.SondPoolPlayUtils;
 import com.jalvatia.idomuyu.ui.MainActivity;
 
 import org.junit.Before;
@@ -36,7 +34,6 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -92,9 +89,7 @@ public class WidgetTest {
         tapOnce(widget_big_2.class, R.layout.widget_layout_big_2, "WidgetBig2SyncButtonClick", 2);
         assertEquals(2, dao().queryByDate(daysAgo(0)).hitCount);
         assertEquals(2, dao().queryTurn().hitTurn);
-        Field pool = SondPoolPlayUtils.class.getDeclaredField("soundPool");
-        pool.setAccessible(true);
-        assertTrue(shadowOf((SoundPool) pool.get(null)).wasResourcePlayed(R.raw.muyu));
+        assertTrue(shadowOf(TestSupport.soundPool()).wasResourcePlayed(R.raw.muyu));
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
