@@ -100,10 +100,12 @@ class MainActivity : BaseActivity() {
         }
         imgCalendar?.setOnClickListener {
             FirebaseUtils.onEvent("sydkrldjs")
-            // Opening the calendar panel pauses auto strikes, and closing it sets the flag again.
+            // Opening the calendar panel pauses auto strikes; closing it starts them again, if a
+            // tap had started them.
             if (layoutDate.isShown) {
                 layoutDate.visibility = View.GONE
-                isAutoPlayIng = true
+                if (countTimer != null && GlobalConfig.playMode == 1)
+                    startTimer((GlobalConfig.hitDelay * 1000).toLong())
             } else {
                 layoutDate.visibility = View.VISIBLE
                 isAutoPlayIng = false
@@ -215,17 +217,19 @@ class MainActivity : BaseActivity() {
                                 selectDaysDialog.show()
 
                                 selectDaysDialog.setOnDismissListener {
-                                    isAutoPlayIng = true
+                                    if (countTimer != null && GlobalConfig.playMode == 1)
+                                        startTimer((GlobalConfig.hitDelay * 1000).toLong())
                                 }
                             } else {
-                                isAutoPlayIng = true
+                                if (countTimer != null && GlobalConfig.playMode == 1)
+                                    startTimer((GlobalConfig.hitDelay * 1000).toLong())
                             }
                         }
 
                         callDayDialog?.show()
                         FirebaseUtils.onEvent("rdkfxdjs")
-                        // Pause auto strikes while the dialog is up. The dismiss listeners set the
-                        // flag back to true.
+                        // Pause auto strikes while the dialog is up. The dismiss listeners start
+                        // them again.
                         isAutoPlayIng = false
                         updateCalendarData()
                     }
@@ -526,7 +530,8 @@ class MainActivity : BaseActivity() {
         // only when the panel is hidden.
         if (layoutDate.isShown) {
             layoutDate.visibility = View.GONE
-            isAutoPlayIng = true
+            if (countTimer != null && GlobalConfig.playMode == 1)
+                startTimer((GlobalConfig.hitDelay * 1000).toLong())
         } else {
             finish()
         }

@@ -42,6 +42,8 @@ open class widget_big_2 : AppWidgetProvider() {
         if (SYNC_CLICKED == intent!!.action) {
             val widgetManager = AppWidgetManager.getInstance(context)
             val provider = RemoteViews(context!!.packageName, R.layout.widget_layout_big_2)
+            // These views replace the whole widget, so they carry the tap intent too.
+            provider.setOnClickPendingIntent(R.id.imgMuyuRight, getPendingSelfIntent(context, SYNC_CLICKED))
             val watchWidget = ComponentName(context, widget_big_2::class.java)
             //组件被点击后的逻辑
             GlobalConfig.addOneForToday(context, object : GlobalConfig.queryHitCountCallBack {

@@ -150,8 +150,9 @@ public class DevicesUtils_MIUI {
     private static String getSystemProperty(String propName) {
         String line;
         BufferedReader input = null;
+        java.lang.Process p = null;
         try {
-            java.lang.Process p = Runtime.getRuntime().exec("getprop " + propName);
+            p = Runtime.getRuntime().exec("getprop " + propName);
             input = new BufferedReader(new InputStreamReader(p.getInputStream()), 1024);
             line = input.readLine();
             input.close();
@@ -164,6 +165,9 @@ public class DevicesUtils_MIUI {
                 } catch (IOException e) {
                 }
             }
+            if (null != p) {
+                p.destroy();
+            }
         }
         return line;
     }
@@ -174,10 +178,14 @@ public class DevicesUtils_MIUI {
     public static void openMiuiPermissionsActivity(Context context, int requestCode) {
         Intent intent = new Intent("miui.intent.action.APP_PERM_EDITOR");
         // Branches are tried in order and the first match wins. V5 starts the system app-details
-        // screen directly, without the NEW_TASK flag or the availability check used below.
+        // screen directly, without the availability check used below. Outside an Activity a
+        // screen needs a new task.
         if (isV5()) {
             Intent intent1 = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
             intent1.setData(Uri.fromParts("package", context.getPackageName(), null));
+            if (!(context instanceof Activity)) {
+                intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            }
             context.startActivity(intent1);
             return ;
         } else if (isV6() || isV7()) {
@@ -193,7 +201,6 @@ public class DevicesUtils_MIUI {
             intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
             intent.setData(Uri.fromParts("package", context.getPackageName(), null));
         }
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // If nothing resolves the intent, nothing is started and the caller is not told.
         if (isIntentAvailable(context, intent)) {
             // From an Activity the result comes back under requestCode, which is 99 through the
@@ -202,6 +209,8 @@ public class DevicesUtils_MIUI {
                 Activity activity = (Activity) context;
                 activity.startActivityForResult(intent, requestCode);
             } else {
+                // Only here: with a new task an Activity would get a cancelled result at once.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
             }
         }
@@ -290,6 +299,7 @@ public class DevicesUtils_MIUI {
                 Activity activity = (Activity) context;
                 activity.startActivity(intent);
             } else {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
             }
         }

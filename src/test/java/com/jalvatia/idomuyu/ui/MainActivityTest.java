@@ -128,6 +128,9 @@ public class MainActivityTest {
         GlobalConfig.INSTANCE.setPlayMode(1);
         GlobalConfig.INSTANCE.setHitDelay(0.5f);
         open();
+        // The calendar opened and closed before the first tap leaves that tap to start strikes.
+        activity.findViewById(R.id.imgCalendar).performClick();
+        activity.onBackPressed();
         tap(1);
         waitUntil(() -> Integer.parseInt(round()) >= 1);
         String before = round();
@@ -143,7 +146,29 @@ public class MainActivityTest {
         shadowOf(activity.getMainLooper()).idle();
         assertEquals(paused, round());
 
+        // Leaving the screen with the calendar open, then closing it on return, strikes again.
+        controller.pause().resume();
         activity.findViewById(R.id.imgCalendar).performClick();
+        waitUntil(() -> Integer.parseInt(round()) > Integer.parseInt(paused));
+        controller.pause();
+    }
+
+    @Test
+    public void autoModeStrikesAgainWhenTheCheckInDialogClosesAfterLeavingTheScreen() throws Exception {
+        GlobalConfig.INSTANCE.setPlayMode(1);
+        GlobalConfig.INSTANCE.setHitDelay(0.5f);
+        dao().saveHit(daysAgo(0), 99);
+        open();
+        tap(1);
+        waitUntil(() -> Integer.parseInt(round()) >= 1);
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof CallDayShareDialog);
+        Thread.sleep(100);
+        shadowOf(activity.getMainLooper()).idle();
+        String paused = round();
+        // As when the dialog's picture is shared.
+        controller.pause().resume();
+        ShadowDialog.getLatestDialog().dismiss();
         waitUntil(() -> Integer.parseInt(round()) > Integer.parseInt(paused));
         controller.pause();
     }

@@ -9,11 +9,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.ComponentName;
-import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RemoteViews;
@@ -42,12 +40,15 @@ public class WidgetTest {
 
     /**
      * The launcher's part, which Robolectric leaves out: an update sent for a provider reaches
-     * each of its widgets.
+     * each of its widgets, and the last views sent are what a widget is built again from.
      */
     @Implements(AppWidgetManager.class)
     public static class ShadowLauncherAppWidgetManager extends ShadowAppWidgetManager {
+        static RemoteViews last;
+
         @Implementation
         protected void updateAppWidget(ComponentName provider, RemoteViews views) {
+            last = views;
             updateAppWidget(getAppWidgetIds(provider), views);
         }
     }
@@ -62,39 +63,37 @@ public class WidgetTest {
     }
 
     /**
-     * Places the widget, taps it through the intent that its update bound, and checks the
-     * widget after the tap; returns the widget's view.
+     * Places the widget and taps it twice, each time as the launcher builds it from the last
+     * views sent, and checks the widget after each tap.
      */
-    private View tapOnce(Class<? extends AppWidgetProvider> provider, int layout, String action, int expected)
-            throws Exception {
+    private void tapTwice(Class<? extends AppWidgetProvider> provider, int layout, int before) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
         int id = widgets.createWidget(provider, layout);
-        PendingIntent tap = PendingIntent.getBroadcast(app, 0, new Intent(app, provider).setAction(action),
-                PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
-        tap.send();
-        ShadowLooper.idleMainLooper();
-        settle();
-        View widget = widgets.getViewFor(id);
-        assertEquals(app.getString(R.string.today_have_hit, expected), text(widget, R.id.txtTitleRight_1));
-        assertEquals(R.drawable.ic_muyu_big_1_2, frame(widget));
-        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
-        assertEquals(R.drawable.ic_muyu_big_1, frame(widget));
-        return widget;
+        for (int expected = before + 1; expected <= before + 2; expected++) {
+            ShadowLauncherAppWidgetManager.last.apply(app, null).findViewById(R.id.imgMuyuRight).performClick();
+            ShadowLooper.idleMainLooper();
+            settle();
+            View widget = widgets.getViewFor(id);
+            assertEquals(app.getString(R.string.today_have_hit, expected), text(widget, R.id.txtTitleRight_1));
+            assertEquals(R.drawable.ic_muyu_big_1_2, frame(widget));
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+            assertEquals(R.drawable.ic_muyu_big_1, frame(widget));
+        }
     }
 
     @Test
     public void aTapOnEitherWidgetCountsShowsTodayPlaysAndTheMainScreenFollows() throws Exception {
-        tapOnce(widget_big_1.class, R.layout.widget_layout_big_1, "WidgetBig1SyncButtonClick", 1);
-        tapOnce(widget_big_2.class, R.layout.widget_layout_big_2, "WidgetBig2SyncButtonClick", 2);
-        assertEquals(2, dao().queryByDate(daysAgo(0)).hitCount);
-        assertEquals(2, dao().queryTurn().hitTurn);
+        tapTwice(widget_big_1.class, R.layout.widget_layout_big_1, 0);
+        tapTwice(widget_big_2.class, R.layout.widget_layout_big_2, 2);
+        assertEquals(4, dao().queryByDate(daysAgo(0)).hitCount);
+        assertEquals(4, dao().queryTurn().hitTurn);
         assertTrue(shadowOf(TestSupport.soundPool()).wasResourcePlayed(R.raw.muyu));
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         settle();
-        assertEquals(main.getString(R.string.today_counts, 2), text(main.getWindow().getDecorView(), R.id.txtHitToday));
-        assertEquals("2", text(main.getWindow().getDecorView(), R.id.txtHitCurTurn));
+        assertEquals(main.getString(R.string.today_counts, 4), text(main.getWindow().getDecorView(), R.id.txtHitToday));
+        assertEquals("4", text(main.getWindow().getDecorView(), R.id.txtHitCurTurn));
     }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,5 +44,24 @@ public class DevicesUtils_MIUITest {
         assertEquals(99, started.requestCode);
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, started.intent.getAction());
         assertEquals("package:com.jalvatia.idomuyu", started.intent.getDataString());
+        // Started for a result, so in the caller's own task.
+        assertEquals(0, started.intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
+    }
+
+    @Test
+    public void fromTheApplicationTheAutoStartScreenOpensInANewTask() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent autoStart = new Intent().setComponent(new ComponentName("com.miui.securitycenter",
+                "com.miui.permcenter.autostart.AutoStartManagementActivity"));
+        ResolveInfo security = new ResolveInfo();
+        security.activityInfo = new ActivityInfo();
+        security.activityInfo.packageName = "com.miui.securitycenter";
+        security.activityInfo.name = "com.miui.permcenter.autostart.AutoStartManagementActivity";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(autoStart, security);
+
+        DevicesUtils_MIUI.openAutoMIUISetting(app);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(autoStart.getComponent(), started.getComponent());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 }
