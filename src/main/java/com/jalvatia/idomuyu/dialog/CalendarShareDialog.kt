@@ -104,8 +104,8 @@ class CalendarShareDialog(
         txtDate?.text = TimeUtils.getyyyyMMdd(Date())
         txtShareFriends?.setOnClickListener {
             FirebaseUtils.onEvent("ydkfxgpydjs")
-            // Hidden before capture so the close button is not in the shared image. It is shown
-            // again only after a non-empty path is shared.
+            // Hidden before capture so the close button is not in the shared image, and shown
+            // again afterwards, whether or not the picture was saved.
             imgClose.visibility=View.INVISIBLE
             val bitmap = Utils.convertLayoutToBitmap(layoutCalendar)
             // A millisecond timestamp plus ".jpg" gives each share a new file name.
@@ -117,8 +117,8 @@ class CalendarShareDialog(
             // Share only when saveBitmap returned a non-empty path.
             if (!TextUtils.isEmpty(filePath) && filePath != null) {
                 Utils.sharePic(activity, filePath, Utils.SHARE_RESULT_PIC_CALENDAR)
-                imgClose.visibility=View.VISIBLE
             }
+            imgClose.visibility=View.VISIBLE
         }
     }
 }

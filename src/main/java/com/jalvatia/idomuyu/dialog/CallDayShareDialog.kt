@@ -58,12 +58,12 @@ class CallDayShareDialog(activity: AppCompatActivity, onClickCallBack: ShareDial
                 bitmap,
                 System.currentTimeMillis().toString() + ".jpg"
             )
-            // Share only on a non-empty saved path. The close button is made visible again only on
-            // this branch.
+            // Share only on a non-empty saved path. The close button is made visible again either
+            // way.
             if (!TextUtils.isEmpty(filePath) && filePath != null) {
                 Utils.sharePic(activity, filePath, Utils.SHARE_RESULT_PIC_TODAY)
-                imgClose.visibility=View.VISIBLE;
             }
+            imgClose.visibility=View.VISIBLE;
         }
     }
 }

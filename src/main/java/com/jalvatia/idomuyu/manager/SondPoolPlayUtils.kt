@@ -34,7 +34,12 @@ object SondPoolPlayUtils {
                     .setMaxStreams(2)
                     .setAudioAttributes(audioAttributes)
                     .build()
+            // Loading is asynchronous, so the first strike plays once the sample is ready.
+            soundPool!!.setOnLoadCompleteListener { pool, id, status ->
+                if (status == 0) pool.play(id, 1f, 1f, 0, 0, 1f)
+            }
             soundMuyu1 = soundPool!!.load(context, R.raw.muyu, 1)
+            return
         }
         soundPool!!.play(soundMuyu1, 1f, 1f, 0, 0, 1f)
     }

@@ -73,9 +73,8 @@ class SplashGPAdvUtil private constructor() {
         var isShowingAd = false
 
         fun loadAd(context: Context){
-            // The held ad is dropped before the checks, so every call here discards any cached ad
-            // and starts a new request unless one is already loading.
-            appOpenAd = null
+            // Only a stale held ad is dropped; a fresh one is kept and no new request starts.
+            if (!isAdAvailable()) appOpenAd = null
             if (!isLoadingAd && !isAdAvailable()) {
                 isLoadingAd = true
                 var test_id = "ca-app-pub-0000000000000000/0000000000"

@@ -89,6 +89,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
                             mAccountViewModel.saveUserInfo(loginWxInfoBack);
                             LoginSuccess("home", "loginByWxCode");
+                        } else {
+                            LoginError(loginWxInfoBack);
                         }
                     }
 

@@ -37,10 +37,13 @@ public class SondPoolPlayUtilsTest {
         GlobalConfig.INSTANCE.setSound(true);
         SondPoolPlayUtils.INSTANCE.muyuSoundPlay(app);
         SoundPool first = soundPool();
+        // The first play waits for the sample to load.
+        shadowOf(first).notifyResourceLoaded(R.raw.muyu, true);
         assertTrue(shadowOf(first).wasResourcePlayed(R.raw.muyu));
         SondPoolPlayUtils.INSTANCE.stop();
         SondPoolPlayUtils.INSTANCE.muyuSoundPlay(app);
         assertNotSame(first, soundPool());
+        shadowOf(soundPool()).notifyResourceLoaded(R.raw.muyu, true);
         assertTrue(shadowOf(soundPool()).wasResourcePlayed(R.raw.muyu));
     }
 

@@ -105,6 +105,8 @@ public class MainActivityTest {
         assertEquals("1", round());
         assertEquals(R.drawable.ic_muyu_big_1_2, fishResource());
         assertEquals(100, shadowOf(activity.getSystemService(Vibrator.class)).getMilliseconds());
+        // The first strike's sound plays once the pool has loaded it.
+        shadowOf(soundPool()).notifyResourceLoaded(R.raw.muyu, true);
         assertTrue(shadowOf(soundPool()).wasResourcePlayed(R.raw.muyu));
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
         assertEquals(R.drawable.ic_muyu_big_1, fishResource());
