@@ -25,6 +25,15 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class DevicesUtils_MIUITest {
 
+    /** Lets the given app's screen answer the intent. */
+    private static void answer(Intent intent, String packageName, String name) {
+        ResolveInfo screen = new ResolveInfo();
+        screen.activityInfo = new ActivityInfo();
+        screen.activityInfo.packageName = packageName;
+        screen.activityInfo.name = name;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(intent, screen);
+    }
+
     @Test
     public void offMiuiThePermissionsEntryOpensTheAppDetailsScreen() {
         Activity activity = Robolectric.setupActivity(WidgetActivity.class);
@@ -33,11 +42,7 @@ public class DevicesUtils_MIUITest {
         // The phone's settings app, which answers the app-details screen.
         Intent details = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 Uri.fromParts("package", activity.getPackageName(), null));
-        ResolveInfo settings = new ResolveInfo();
-        settings.activityInfo = new ActivityInfo();
-        settings.activityInfo.packageName = "com.android.settings";
-        settings.activityInfo.name = "com.android.settings.AppDetails";
-        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(details, settings);
+        answer(details, "com.android.settings", "com.android.settings.AppDetails");
 
         DevicesUtils_MIUI.openMiuiPermissionsActivity(activity);
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
@@ -53,11 +58,7 @@ public class DevicesUtils_MIUITest {
         Application app = RuntimeEnvironment.getApplication();
         Intent autoStart = new Intent().setComponent(new ComponentName("com.miui.securitycenter",
                 "com.miui.permcenter.autostart.AutoStartManagementActivity"));
-        ResolveInfo security = new ResolveInfo();
-        security.activityInfo = new ActivityInfo();
-        security.activityInfo.packageName = "com.miui.securitycenter";
-        security.activityInfo.name = "com.miui.permcenter.autostart.AutoStartManagementActivity";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(autoStart, security);
+        answer(autoStart, "com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity");
 
         DevicesUtils_MIUI.openAutoMIUISetting(app);
         Intent started = shadowOf(app).getNextStartedActivity();
