@@ -104,8 +104,7 @@ class MainActivity : BaseActivity() {
             // tap had started them.
             if (layoutDate.isShown) {
                 layoutDate.visibility = View.GONE
-                if (countTimer != null && GlobalConfig.playMode == 1)
-                    startTimer((GlobalConfig.hitDelay * 1000).toLong())
+                resumeAutoPlay()
             } else {
                 layoutDate.visibility = View.VISIBLE
                 isAutoPlayIng = false
@@ -217,12 +216,10 @@ class MainActivity : BaseActivity() {
                                 selectDaysDialog.show()
 
                                 selectDaysDialog.setOnDismissListener {
-                                    if (countTimer != null && GlobalConfig.playMode == 1)
-                                        startTimer((GlobalConfig.hitDelay * 1000).toLong())
+                                    resumeAutoPlay()
                                 }
                             } else {
-                                if (countTimer != null && GlobalConfig.playMode == 1)
-                                    startTimer((GlobalConfig.hitDelay * 1000).toLong())
+                                resumeAutoPlay()
                             }
                         }
 
@@ -361,6 +358,12 @@ class MainActivity : BaseActivity() {
         // to the main-thread handler because TimerTask runs on the Timer's own thread.
         countTimer?.schedule(task, 100, period)
         isAutoPlayIng = true
+    }
+
+    /** Starts auto strikes again after a pause, in auto mode and only if a tap had started them. */
+    private fun resumeAutoPlay() {
+        if (countTimer != null && GlobalConfig.playMode == 1)
+            startTimer((GlobalConfig.hitDelay * 1000).toLong())
     }
 
     override fun onResume() {
@@ -530,8 +533,7 @@ class MainActivity : BaseActivity() {
         // only when the panel is hidden.
         if (layoutDate.isShown) {
             layoutDate.visibility = View.GONE
-            if (countTimer != null && GlobalConfig.playMode == 1)
-                startTimer((GlobalConfig.hitDelay * 1000).toLong())
+            resumeAutoPlay()
         } else {
             finish()
         }
