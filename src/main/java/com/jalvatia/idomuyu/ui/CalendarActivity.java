@@ -22,8 +22,8 @@ public class CalendarActivity extends BaseActivity {
         // Final so the anonymous decorator below can capture it.
         final Drawable drawable = getResources().getDrawable(R.mipmap.ic_small_calendar, null);
         setContentView(R.layout.layout_calendar);
-        txtYearMonth = (TextView) findViewById(R.id.txtYearMonth);
-        MaterialCalendarView calendarView = (MaterialCalendarView) findViewById(R.id.calendarView);
+        txtYearMonth = findViewById(R.id.txtYearMonth);
+        MaterialCalendarView calendarView = findViewById(R.id.calendarView);
         calendarView.setTopbarVisible(false);
         calendarView.setDateTextAppearance(R.style.CustomDateTextAppearance);
         calendarView.addDecorator(new DayViewDecorator() {

@@ -15,7 +15,6 @@ import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.zenvivel.dtcommon.utils.TimeUtils
 import com.jalvatia.idomuyu.GlobalConfig
@@ -112,7 +111,7 @@ class MainActivity : BaseActivity() {
         }
 
         txtTodayShare.setOnClickListener {
-            MuyuTodayShareDialog(this as AppCompatActivity, hitCountToday, null).show()
+            MuyuTodayShareDialog(this, hitCountToday, null).show()
         }
 
         imgMuyu?.setOnClickListener {
@@ -205,7 +204,7 @@ class MainActivity : BaseActivity() {
                 checkContinuousCall(object : ContinueDaysCallback {
                     override fun querySuccess(continueCallDays: Int) {
                         Log.e("aabb", "连续打卡 $continueCallDays 天")
-                        callDayDialog = CallDayShareDialog(this@MainActivity as AppCompatActivity, null)
+                        callDayDialog = CallDayShareDialog(this@MainActivity, null)
 
                         callDayDialog?.setOnDismissListener {
                             // On 3, 7 and 30 day streaks a second dialog follows. Auto-play
@@ -456,7 +455,7 @@ class MainActivity : BaseActivity() {
             // The share button is hidden while its dialog is open and restored on dismiss.
             txtDateShare.visibility = View.GONE
             val dialog = CalendarShareDialog(
-                this as AppCompatActivity,
+                this,
                 selectYear,
                 selectMonth,
                 mCalendarDay,

@@ -296,8 +296,7 @@ public class DevicesUtils_MIUI {
         intent.setComponent(new ComponentName("com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity"));
         if (isIntentAvailable(context, intent)) {
             if (context instanceof Activity) {
-                Activity activity = (Activity) context;
-                activity.startActivity(intent);
+                context.startActivity(intent);
             } else {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
