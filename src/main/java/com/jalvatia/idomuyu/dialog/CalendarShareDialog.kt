@@ -83,11 +83,7 @@ class CalendarShareDialog(
             override fun shouldDecorate(day: CalendarDay): Boolean {
                 // Only days in mCalendarDay are marked. It holds the same set passed in as list,
                 // and lookups rely on CalendarDay equality of year, month and day.
-                return if (mCalendarDay != null) {
-                    mCalendarDay.contains(day)
-                } else {
-                    false
-                }
+                return mCalendarDay.contains(day)
             }
 
             // Marked days show the small calendar icon as both selection and background. They are

@@ -1,7 +1,6 @@
 package com.jalvatia.idomuyu.dialog
 
 import android.app.Dialog
-import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -50,9 +49,7 @@ class CallDayShareDialog(activity: AppCompatActivity, onClickCallBack: ShareDial
             // Hidden so the close button stays out of the captured bitmap.
             imgClose.visibility=View.INVISIBLE
             // The whole rootLayout becomes the shared image.
-            val bitmap: Bitmap? = rootLayout?.let { it1 ->
-                Utils.convertLayoutToBitmap(it1)
-            }
+            val bitmap = Utils.convertLayoutToBitmap(rootLayout)
             val filePath = Utils.saveBitmap(
                 context,
                 bitmap,

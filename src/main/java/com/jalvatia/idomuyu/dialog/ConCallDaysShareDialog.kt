@@ -52,20 +52,20 @@ import com.jalvatia.idomuyu.utils.Utils
         // them and logs no event.
         when (days) {
             3 -> {
-                txtDays?.text = "${3}"
+                txtDays?.text = "3"
                 txtMsg?.text = context.getString(R.string.jiayou)
                 imgProgress?.setBackgroundResource(R.mipmap.ic_progress_3)
                 // Each milestone logs its own event once, when the dialog is created.
                 FirebaseUtils.onEvent("lxdksts");
             }
             7 -> {
-                txtDays?.text = "${7}"
+                txtDays?.text = "7"
                 txtMsg?.text = context.getString(R.string.jiayou)
                 imgProgress?.setBackgroundResource(R.mipmap.ic_progress_7)
                 FirebaseUtils.onEvent("lxdkqts");
             }
             30 -> {
-                txtDays?.text = "${30}"
+                txtDays?.text = "30"
                 // The 30-day milestone uses a different message from 3 and 7.
                 txtMsg?.text = context.getString(R.string.msg_start_month)
                 imgProgress?.setBackgroundResource(R.mipmap.ic_progress_30)
@@ -77,7 +77,7 @@ import com.jalvatia.idomuyu.utils.Utils
         txtShare?.setOnClickListener {
             // Unlike the other share dialogs, no view is hidden first, so the bitmap includes
             // everything layoutRoot shows, buttons too.
-            val bitmap = layoutRoot?.let { it1 -> Utils.convertLayoutToBitmap(it1) }
+            val bitmap = Utils.convertLayoutToBitmap(layoutRoot)
             val filePath = Utils.saveBitmap(
                 context,
                 bitmap,

@@ -17,9 +17,8 @@ import java.time.LocalDate
 class DataManager {
 
     fun LongestConsecutiveDates(context: Context, listener: DataQueryCallBack) {
-        val db = HitCountDatabase.getDatabase(context)
-        val hitCountDao = db.hitCountDao().query()
-        hitCountDao.subscribeOn(Schedulers.io())
+        HitCountDatabase.getDatabase(context).hitCountDao().query()
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<List<HitEntity>> {
                 override fun onSubscribe(d: Disposable) {
@@ -41,10 +40,6 @@ class DataManager {
 
                         val longDataList =
                             DateTimeHelper.findLongestConsecutiveDates(localDateList)
-                        if (longDataList.size > 1) {
-                            val startDate = longDataList[0].toString()
-                            val endDate = longDataList[longDataList.size - 1].toString()
-                        }
                         listener.callback(longDataList)
                     }
                 }

@@ -54,10 +54,9 @@ class HistoryActivity : BaseActivity() {
         listView?.layoutManager = LinearLayoutManager(this@HistoryActivity)
         listView?.adapter = adapter
 
-        val db = HitCountDatabase.getDatabase(this@HistoryActivity)
         // The same result fills the list and drives the streak summary.
-        val hitCountDao = db.hitCountDao().queryContinue()
-        hitCountDao.subscribeOn(Schedulers.io())
+        HitCountDatabase.getDatabase(this@HistoryActivity).hitCountDao().queryContinue()
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<List<HitEntity>> {
                 override fun onSubscribe(d: Disposable) {

@@ -55,7 +55,7 @@ class HistoryAdapter(context: Context) : RecyclerView.Adapter<HistoryAdapter.Vie
         // Rows from the current year drop the year and the hyphen after it; other rows keep the
         // full stored text.
         if (list[position].dateTime.contains(year)) {
-            holder.dateTimeTxt?.text = list[position].dateTime.toString().replace("$year-", "")
+            holder.dateTimeTxt?.text = list[position].dateTime.replace("$year-", "")
         } else {
             holder.dateTimeTxt?.text = list[position].dateTime
         }

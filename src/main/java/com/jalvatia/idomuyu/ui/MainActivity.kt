@@ -239,8 +239,7 @@ class MainActivity : BaseActivity() {
      * thread.
      */
     private fun checkContinuousCall(callback: ContinueDaysCallback?) {
-        val hitDatabase = HitCountDatabase.getDatabase(this)
-        hitDatabase.hitCountDao().queryContinue()
+        HitCountDatabase.getDatabase(this).hitCountDao().queryContinue()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :

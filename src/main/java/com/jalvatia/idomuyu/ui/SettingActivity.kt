@@ -27,7 +27,6 @@ import com.jalvatia.idomuyu.R
 import com.jalvatia.idomuyu.utils.FirebaseUtils
 
 class SettingActivity : BaseActivity() {
-    private var backImg: ImageView? = null
     private var skinListView: RecyclerView? = null
     private var editMsg: AppCompatEditText? = null
     private var imgHandSwitch: ImageView? = null
@@ -58,7 +57,6 @@ class SettingActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_setting)
-        backImg = findViewById(R.id.imgBack)
         skinListView = findViewById(R.id.skinListView)
         editMsg = findViewById(R.id.editMsg)
         imgHandSwitch = findViewById(R.id.imgHandSwitch)
@@ -153,25 +151,25 @@ class SettingActivity : BaseActivity() {
             // Disabled for one second so a double tap cannot open the screen twice. The same
             // pattern is used for the other entries below.
             layoutWidget?.setEnabled(false)
-            handler.postDelayed(Runnable { layoutWidget?.setEnabled(true) }, 1000.toLong())
+            handler.postDelayed(Runnable { layoutWidget?.setEnabled(true) }, 1000)
             startActivity(Intent(this, WidgetActivity::class.java))
         }
         // 历史记录
         layoutHistory?.setOnClickListener {
             layoutHistory?.setEnabled(false)
-            handler.postDelayed(Runnable { layoutHistory?.setEnabled(true) }, 1000.toLong())
+            handler.postDelayed(Runnable { layoutHistory?.setEnabled(true) }, 1000)
             startActivity(Intent(this, HistoryActivity::class.java))
         }
         // 隐私政策
         layoutYinsi?.setOnClickListener {
             layoutYinsi?.setEnabled(false)
-            handler.postDelayed(Runnable { layoutYinsi?.setEnabled(true) }, 1000.toLong())
+            handler.postDelayed(Runnable { layoutYinsi?.setEnabled(true) }, 1000)
             startActivity(Intent(this, PrivacyPolicyActivity::class.java))
         }
         // 用户协议
         layoutXieyi?.setOnClickListener {
             layoutXieyi?.setEnabled(false)
-            handler.postDelayed(Runnable { layoutXieyi?.setEnabled(true) }, 1000.toLong())
+            handler.postDelayed(Runnable { layoutXieyi?.setEnabled(true) }, 1000)
             startActivity(Intent(this, AgreementActivity::class.java))
         }
     }

@@ -74,7 +74,6 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     // 第三方应用发送到微信的请求处理后的响应结果，会回调到该方法
     @Override
     public void onResp(BaseResp resp) {
-        int result = resp.errCode;
         if (resp.getType() == ConstantsAPI.COMMAND_SENDAUTH) {
 
             String wxAuthCode = ((SendAuth.Resp) resp).code;
