@@ -3,11 +3,11 @@ package com.jalvatia.idomuyu;
 import java.time.LocalDate;
 import java.time.chrono.ChronoLocalDate;
 
-public final class RandomString$$ExternalSyntheticApiModelOutline0 {
+public final class LocalDateCompare {
     /**
      * The result follows LocalDate.compareTo: negative means date sorts before other.
      */
-    public static int m(LocalDate date, ChronoLocalDate other) {
+    public static int compare(LocalDate date, ChronoLocalDate other) {
         return date.compareTo(other);
     }
 }
