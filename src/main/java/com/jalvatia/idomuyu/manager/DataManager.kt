@@ -38,9 +38,9 @@ class DataManager {
                         }
 
 
-                        val longDataList =
+                        val longestDates =
                             DateTimeHelper.findLongestConsecutiveDates(localDateList)
-                        listener.callback(longDataList)
+                        listener.callback(longestDates)
                     }
                 }
 

@@ -76,18 +76,18 @@ class HistoryActivity : BaseActivity() {
                             localDateList.add(date)
                         }
 
-                        val longDataList =
+                        val longestDates =
                             DateTimeHelper.findLongestConsecutiveDates(localDateList)
 
                         // The streak length is the number of dates in the returned run.
-                        val days = longDataList.size
+                        val days = longestDates.size
                         txtContiDays.text = getString(R.string.continue_days, days.toString())
 
                         // A one-day run shows the same date at both ends; an empty run clears the
                         // range text.
                         if (days >= 1) {
-                            val startDate = longDataList[0].format(pattern)
-                            val endDate = longDataList[longDataList.size - 1].format(pattern)
+                            val startDate = longestDates[0].format(pattern)
+                            val endDate = longestDates[longestDates.size - 1].format(pattern)
                             txtContiDate.text = "($startDate" + " - " + "$endDate)"
                         } else {
                             txtContiDate.text = ""

@@ -47,16 +47,16 @@ open class widget_big_1 : AppWidgetProvider() {
 
         if (SYNC_CLICKED == intent!!.action) {
             val widgetManager = AppWidgetManager.getInstance(context)
-            val provider = RemoteViews(context!!.packageName, R.layout.widget_layout_big_1)
+            val views = RemoteViews(context!!.packageName, R.layout.widget_layout_big_1)
             // These views replace the whole widget, so they carry the tap intent too.
-            provider.setOnClickPendingIntent(R.id.imgMuyuRight, getPendingSelfIntent(context, SYNC_CLICKED))
-            val watchWidget = ComponentName(context, widget_big_1::class.java)
+            views.setOnClickPendingIntent(R.id.imgMuyuRight, getPendingSelfIntent(context, SYNC_CLICKED))
+            val widget = ComponentName(context, widget_big_1::class.java)
             //组件被点击后的逻辑
             GlobalConfig.addOneForToday(context, object : GlobalConfig.queryHitCountCallBack {
                 override fun getHitCount(count: Int, isNewDay: Boolean) {
-                    provider.setTextViewText(R.id.txtTitleRight_1, context.getString(R.string.today_have_hit, count))
-                    provider.setImageViewResource(R.id.imgMuyuRight, R.drawable.ic_muyu_big_1_2)
-                    widgetManager.updateAppWidget(watchWidget, provider)
+                    views.setTextViewText(R.id.txtTitleRight_1, context.getString(R.string.today_have_hit, count))
+                    views.setImageViewResource(R.id.imgMuyuRight, R.drawable.ic_muyu_big_1_2)
+                    widgetManager.updateAppWidget(widget, views)
                 }
 
             })
@@ -65,8 +65,8 @@ open class widget_big_1 : AppWidgetProvider() {
             // Restores the idle image 200 ms after the tap so the pressed image shows as a brief
             // flash; mHandler posts to the looper of the thread that built this receiver.
             mHandler.postDelayed({
-                provider.setImageViewResource(R.id.imgMuyuRight, R.drawable.ic_muyu_big_1)
-                widgetManager.updateAppWidget(watchWidget,provider)
+                views.setImageViewResource(R.id.imgMuyuRight, R.drawable.ic_muyu_big_1)
+                widgetManager.updateAppWidget(widget,views)
             },200)
         }
     }

@@ -49,7 +49,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         if (baseResp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             Log.e("ttyy","onPayFinish,errCode=" + baseResp.errCode+"");
             if(baseResp.errCode==0){
-                buySccuess();
+                buySuccess();
             }else if(baseResp.errCode==-1){
                 Toast.makeText(this, "购买失败", Toast.LENGTH_LONG).show();
             }else if(baseResp.errCode==-2){
@@ -61,7 +61,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         }
     }
 
-    private void buySccuess(){
+    private void buySuccess(){
         runOnUiThread(()->{
             if(sFromPage.equals("white_noise")){
                 UMPostUtils.INSTANCE.onEvent(this,"white_noise_purchase_click");
