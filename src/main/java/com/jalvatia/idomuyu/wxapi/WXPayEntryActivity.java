@@ -48,11 +48,11 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onResp(BaseResp baseResp) {
         if (baseResp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             Log.e("ttyy","onPayFinish,errCode=" + baseResp.errCode+"");
-            if(baseResp.errCode==0){
+            if(baseResp.errCode==BaseResp.ErrCode.ERR_OK){
                 buySuccess();
-            }else if(baseResp.errCode==-1){
+            }else if(baseResp.errCode==BaseResp.ErrCode.ERR_COMM){
                 Toast.makeText(this, "购买失败", Toast.LENGTH_LONG).show();
-            }else if(baseResp.errCode==-2){
+            }else if(baseResp.errCode==BaseResp.ErrCode.ERR_USER_CANCEL){
                 Toast.makeText(this, "购买失败", Toast.LENGTH_LONG).show();
             }
             sFromPage="main";

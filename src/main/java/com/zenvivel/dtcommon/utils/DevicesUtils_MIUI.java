@@ -229,8 +229,8 @@ public class DevicesUtils_MIUI {
             // lookup or invoke yields false.
             Method method = cls.getMethod("checkOpNoThrow", argClass);
             int result = (int) method.invoke(ops, 10021, android.os.Process.myUid(), context.getPackageName());
-            // A mode of 0 means allowed; every other mode returns false.
-            return (result == 0);
+            // Only MODE_ALLOWED counts; every other mode returns false.
+            return (result == AppOpsManager.MODE_ALLOWED);
         } catch (Exception e) {
             e.printStackTrace();
         }
